@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.scwang.smartrefresh.layout.api.i;
-import com.scwang.smartrefresh.layout.header.b;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.HomeKind1Adapter;
@@ -66,21 +66,21 @@ public class HomeKind1Activity extends BaseAc<ActivityHomeKind1Binding> {
         getData1();
         getData2();
 
-        mDataBinding.refreshKind1.u(new b(mContext));
-        mDataBinding.refreshKind1.t(new com.scwang.smartrefresh.layout.footer.b(mContext));
-        mDataBinding.refreshKind1.s(new com.scwang.smartrefresh.layout.listener.b() {
+        mDataBinding.refreshKind1.setRefreshHeader(new ClassicsHeader(mContext));
+        mDataBinding.refreshKind1.setRefreshFooter(new com.scwang.smart.refresh.footer.ClassicsFooter(mContext));
+        mDataBinding.refreshKind1.setOnRefreshLoadMoreListener(new com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull i refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 page++;
                 getData2();
-                mDataBinding.refreshKind1.h(refreshTime);
+                mDataBinding.refreshKind1.finishLoadMore(refreshTime);
             }
 
             @Override
-            public void b(@NonNull i refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
                 getData2();
-                mDataBinding.refreshKind1.j(refreshTime);
+                mDataBinding.refreshKind1.finishRefresh(refreshTime);
             }
         });
     }

@@ -7,8 +7,8 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.scwang.smartrefresh.layout.api.i;
-import com.scwang.smartrefresh.layout.header.b;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.HomeKind1MoreAdapter;
@@ -50,21 +50,21 @@ public class HomeKind1MoreActivity extends BaseAc<ActivityHomeKind1MoreBinding> 
     public void initData() {
         getData();
 
-        mDataBinding.refreshKind1More.u(new b(mContext));
-        mDataBinding.refreshKind1More.t(new com.scwang.smartrefresh.layout.footer.b(mContext));
-        mDataBinding.refreshKind1More.s(new com.scwang.smartrefresh.layout.listener.b() {
+        mDataBinding.refreshKind1More.setRefreshHeader(new ClassicsHeader(mContext));
+        mDataBinding.refreshKind1More.setRefreshFooter(new com.scwang.smart.refresh.footer.ClassicsFooter(mContext));
+        mDataBinding.refreshKind1More.setOnRefreshLoadMoreListener(new com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull i refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 page++;
                 getData();
-                mDataBinding.refreshKind1More.h(refreshTime);
+                mDataBinding.refreshKind1More.finishLoadMore(refreshTime);
             }
 
             @Override
-            public void b(@NonNull i refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
                 getData();
-                mDataBinding.refreshKind1More.j(refreshTime);
+                mDataBinding.refreshKind1More.finishRefresh(refreshTime);
             }
         });
     }

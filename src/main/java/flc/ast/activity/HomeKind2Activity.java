@@ -7,8 +7,8 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.scwang.smartrefresh.layout.api.i;
-import com.scwang.smartrefresh.layout.header.b;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.HomeSellAdapter;
@@ -50,21 +50,21 @@ public class HomeKind2Activity extends BaseAc<ActivityHomeKind2Binding> {
     public void initData() {
         getData();
 
-        mDataBinding.refreshKind2.u(new b(mContext));
-        mDataBinding.refreshKind2.t(new com.scwang.smartrefresh.layout.footer.b(mContext));
-        mDataBinding.refreshKind2.s(new com.scwang.smartrefresh.layout.listener.b() {
+        mDataBinding.refreshKind2.setRefreshHeader(new ClassicsHeader(mContext));
+        mDataBinding.refreshKind2.setRefreshFooter(new com.scwang.smart.refresh.footer.ClassicsFooter(mContext));
+        mDataBinding.refreshKind2.setOnRefreshLoadMoreListener(new com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull i refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 page++;
                 getData();
-                mDataBinding.refreshKind2.h(refreshTime);
+                mDataBinding.refreshKind2.finishLoadMore(refreshTime);
             }
 
             @Override
-            public void b(@NonNull i refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
                 getData();
-                mDataBinding.refreshKind2.j(refreshTime);
+                mDataBinding.refreshKind2.finishRefresh(refreshTime);
             }
         });
     }

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.scwang.smartrefresh.layout.api.i;
-import com.scwang.smartrefresh.layout.header.b;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.HomeKind3Adapter;
@@ -80,21 +80,21 @@ public class HomeKind3Activity extends BaseAc<ActivityHomeKind3Binding> {
         getData2();
         getData3();
 
-        mDataBinding.refreshKind3.u(new b(mContext));
-        mDataBinding.refreshKind3.t(new com.scwang.smartrefresh.layout.footer.b(mContext));
-        mDataBinding.refreshKind3.s(new com.scwang.smartrefresh.layout.listener.b() {
+        mDataBinding.refreshKind3.setRefreshHeader(new ClassicsHeader(mContext));
+        mDataBinding.refreshKind3.setRefreshFooter(new com.scwang.smart.refresh.footer.ClassicsFooter(mContext));
+        mDataBinding.refreshKind3.setOnRefreshLoadMoreListener(new com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull i refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 page++;
                 getData3();
-                mDataBinding.refreshKind3.h(refreshTime);
+                mDataBinding.refreshKind3.finishLoadMore(refreshTime);
             }
 
             @Override
-            public void b(@NonNull i refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
                 getData3();
-                mDataBinding.refreshKind3.j(refreshTime);
+                mDataBinding.refreshKind3.finishRefresh(refreshTime);
             }
         });
     }

@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.scwang.smartrefresh.layout.api.i;
-import com.scwang.smartrefresh.layout.header.b;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.HomeKind3MoreAdapter;
@@ -51,21 +51,21 @@ public class HomeKind3MoreActivity extends BaseAc<ActivityHomeKind3MoreBinding> 
         selUrl = isKind ? "http://res.example/api/tag/getTagResourceList/qN4L4pAVIWA" : "http://res.example/api/tag/getTagResourceList/XTwNddfEclG";
         getData();
 
-        mDataBinding.refreshKind3More.u(new b(mContext));
-        mDataBinding.refreshKind3More.t(new com.scwang.smartrefresh.layout.footer.b(mContext));
-        mDataBinding.refreshKind3More.s(new com.scwang.smartrefresh.layout.listener.b() {
+        mDataBinding.refreshKind3More.setRefreshHeader(new ClassicsHeader(mContext));
+        mDataBinding.refreshKind3More.setRefreshFooter(new com.scwang.smart.refresh.footer.ClassicsFooter(mContext));
+        mDataBinding.refreshKind3More.setOnRefreshLoadMoreListener(new com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull i refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 page++;
                 getData();
-                mDataBinding.refreshKind3More.h(refreshTime);
+                mDataBinding.refreshKind3More.finishLoadMore(refreshTime);
             }
 
             @Override
-            public void b(@NonNull i refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
                 getData();
-                mDataBinding.refreshKind3More.j(refreshTime);
+                mDataBinding.refreshKind3More.finishRefresh(refreshTime);
             }
         });
     }

@@ -7,8 +7,8 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.header.b;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.HomeSellAdapter;
@@ -60,21 +60,21 @@ public class HomeKind4Activity extends BaseAc<ActivityHomeKind4Binding> {
         getData();
 
         //处理views：RefreshLayout
-        mDataBinding.refreshKind4.setRefreshHeader(new b(mContext));
-        mDataBinding.refreshKind4.setRefreshFooter(new com.scwang.smartrefresh.layout.footer.b(mContext));
-        mDataBinding.refreshKind4.s(new com.scwang.smartrefresh.layout.listener.b() {
+        mDataBinding.refreshKind4.setRefreshHeader(new ClassicsHeader(mContext));
+        mDataBinding.refreshKind4.setRefreshFooter(new com.scwang.smart.refresh.footer.ClassicsFooter(mContext));
+        mDataBinding.refreshKind4.setOnRefreshLoadMoreListener(new com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 page++;
                 getData();
-                mDataBinding.refreshKind4.h(refreshTime);
+                mDataBinding.refreshKind4.finishLoadMore(refreshTime);
             }
 
             @Override
-            public void b(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
                 getData();
-                mDataBinding.refreshKind4.j(refreshTime);
+                mDataBinding.refreshKind4.finishRefresh(refreshTime);
             }
         });
 

@@ -41,7 +41,7 @@ public class HomeSearchActivity extends BaseAc<ActivityHomeSearchBinding> {
                 finish();
             }
         });
-        mDataBinding.ivHomeSearch.setOnClickListener(this);
+        mDataBinding.searchIcon.setOnClickListener(this);
 
         mDataBinding.resultList.setLayoutManager(new GridLayoutManager(mContext, 2));
 
@@ -63,7 +63,7 @@ public class HomeSearchActivity extends BaseAc<ActivityHomeSearchBinding> {
         if (v.getId() == R.id.ivHomeSearch) {
             searchText = mDataBinding.searchInput.getText().toString();
             if (TextUtils.isEmpty(searchText)) {
-                ToastUtils.a(R.string.please_input_key_text);
+                ToastUtils.showShort(R.string.please_input_key_text);
                 return;
             }
             searchData();

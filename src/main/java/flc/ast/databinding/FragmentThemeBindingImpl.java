@@ -27,7 +27,7 @@ public class FragmentThemeBindingImpl extends FragmentThemeBinding  {
     private FragmentThemeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (stark.common.basic.view.container.StkEvent1Container) bindings[2]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[3]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[3]
             , (stark.common.basic.view.container.StkRecycleView) bindings[1]
             , (stark.common.basic.view.container.StkRecycleView) bindings[4]
             );
