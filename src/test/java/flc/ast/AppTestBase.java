@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -60,13 +61,27 @@ public abstract class AppTestBase {
         return count;
     }
 
-    /** Lays the screen out and clicks the view of the list's item, or its child with childId. */
-    static void click(RecyclerView list, int position, int childId) {
+    /** Lays the screen out with the list's item in view; gives the item's view, or its child with childId. */
+    static <V extends View> V itemView(RecyclerView list, int position, int childId) {
         layout(list.getRootView());
         list.scrollToPosition(position);
         layout(list.getRootView());
         View item = list.findViewHolderForAdapterPosition(position).itemView;
-        (childId == 0 ? item : item.findViewById(childId)).performClick();
+        return childId == 0 ? (V) item : item.findViewById(childId);
+    }
+
+    static String itemText(RecyclerView list, int position, int childId) {
+        return ((TextView) itemView(list, position, childId)).getText().toString();
+    }
+
+    static void click(RecyclerView list, int position, int childId) {
+        itemView(list, position, childId).performClick();
+    }
+
+    /** Lets a request that changes nothing answer. */
+    static void settle() {
+        long end = System.currentTimeMillis() + 500;
+        waitFor(() -> System.currentTimeMillis() > end);
     }
 
     static void layout(View root) {
