@@ -7,7 +7,7 @@ set -euo pipefail
 cd "$(dirname "$0")/.."
 jetcp=$1
 T=target
-FRAMEWORK=${FRAMEWORK_RES:-/usr/share/android-framework-res/framework-res.apk}
+FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 stamp=$T/android.stamp
 if [ -f $stamp ] && [ -z "$(find src/main/res src/main/AndroidManifest.xml pom.xml tools -newer $stamp)" ]; then
   exit 0
