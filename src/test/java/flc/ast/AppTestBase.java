@@ -56,9 +56,8 @@ public abstract class AppTestBase {
         assertTrue("timed out", condition.getAsBoolean());
     }
 
-    static int waitForItems(RecyclerView list, int count) {
+    static void waitForItems(RecyclerView list, int count) {
         waitFor(() -> list.getAdapter().getItemCount() == count);
-        return count;
     }
 
     /** Lays the screen out with the list's item in view; gives the item's view, or its child with childId. */
