@@ -41,6 +41,8 @@ public class HomeKind2Activity extends BaseAc<ActivityHomeKind2Binding> {
                     } else {
                         sellAdapter.addData(list);
                     }
+                } else if (page > 1) {
+                    page--;
                 }
             }
         });

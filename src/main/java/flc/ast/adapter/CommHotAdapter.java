@@ -46,6 +46,8 @@ public class CommHotAdapter extends StkProviderMultiAdapter<StkResBean> {
                 helper.setImageResource(R.id.ivCommHotItemTop, R.drawable.atop2);
             } else if (helper.getAdapterPosition() == 2) {
                 helper.setImageResource(R.id.ivCommHotItemTop, R.drawable.atop3);
+            } else {
+                helper.setImageDrawable(R.id.ivCommHotItemTop, null);
             }
         }
 

@@ -40,7 +40,7 @@ public class ThemeFragment extends BaseNoModelFragment<FragmentThemeBinding> {
             @Override
             public void onResult(boolean success, String errMsg, @Nullable Object obj) {
                 List<StkResBean> data = (List<StkResBean>) obj;
-                if (!success || data == null || data.size() == 0) return;
+                if (!success || data == null || (page > 1 && data.size() == 0)) return;
                 if (page == 1) {
                     dataAdapter.setNewInstance(data);
                 } else {
