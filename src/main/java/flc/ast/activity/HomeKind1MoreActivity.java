@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.HomeKind1MoreAdapter;
@@ -51,8 +53,8 @@ public class HomeKind1MoreActivity extends BaseAc<ActivityHomeKind1MoreBinding> 
         getData();
 
         mDataBinding.refreshKind1More.setRefreshHeader(new ClassicsHeader(mContext));
-        mDataBinding.refreshKind1More.setRefreshFooter(new com.scwang.smart.refresh.footer.ClassicsFooter(mContext));
-        mDataBinding.refreshKind1More.setOnRefreshLoadMoreListener(new com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener() {
+        mDataBinding.refreshKind1More.setRefreshFooter(new ClassicsFooter(mContext));
+        mDataBinding.refreshKind1More.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 page++;

@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.HomeSellAdapter;
@@ -53,8 +55,8 @@ public class HomeKind2Activity extends BaseAc<ActivityHomeKind2Binding> {
         getData();
 
         mDataBinding.refreshKind2.setRefreshHeader(new ClassicsHeader(mContext));
-        mDataBinding.refreshKind2.setRefreshFooter(new com.scwang.smart.refresh.footer.ClassicsFooter(mContext));
-        mDataBinding.refreshKind2.setOnRefreshLoadMoreListener(new com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener() {
+        mDataBinding.refreshKind2.setRefreshFooter(new ClassicsFooter(mContext));
+        mDataBinding.refreshKind2.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 page++;

@@ -8,6 +8,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.HomeKind3MoreAdapter;
@@ -52,8 +54,8 @@ public class HomeKind3MoreActivity extends BaseAc<ActivityHomeKind3MoreBinding> 
         getData();
 
         mDataBinding.refreshKind3More.setRefreshHeader(new ClassicsHeader(mContext));
-        mDataBinding.refreshKind3More.setRefreshFooter(new com.scwang.smart.refresh.footer.ClassicsFooter(mContext));
-        mDataBinding.refreshKind3More.setOnRefreshLoadMoreListener(new com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener() {
+        mDataBinding.refreshKind3More.setRefreshFooter(new ClassicsFooter(mContext));
+        mDataBinding.refreshKind3More.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 page++;

@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.HomeSellAdapter;
@@ -61,8 +63,8 @@ public class HomeKind4Activity extends BaseAc<ActivityHomeKind4Binding> {
 
         //处理views：RefreshLayout
         mDataBinding.refreshKind4.setRefreshHeader(new ClassicsHeader(mContext));
-        mDataBinding.refreshKind4.setRefreshFooter(new com.scwang.smart.refresh.footer.ClassicsFooter(mContext));
-        mDataBinding.refreshKind4.setOnRefreshLoadMoreListener(new com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener() {
+        mDataBinding.refreshKind4.setRefreshFooter(new ClassicsFooter(mContext));
+        mDataBinding.refreshKind4.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 page++;
