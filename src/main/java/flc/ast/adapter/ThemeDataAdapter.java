@@ -34,8 +34,7 @@ public class ThemeDataAdapter extends StkProviderMultiAdapter<StkResBean> {
         }
 
         @Override
-        public void convert(@NonNull BaseViewHolder baseViewHolder, StkResBean statusInfo) {
-            StkResBean theme = statusInfo;
+        public void convert(@NonNull BaseViewHolder baseViewHolder, StkResBean theme) {
             Glide.with(getContext()).load(theme.getThumbUrl()).into((ImageView) baseViewHolder.getView(R.id.ivThemeDataItemImg));
             baseViewHolder.setText(R.id.tvThemeDataItemName, theme.getName());
             baseViewHolder.setText(R.id.tvThemeDataItemDesc, theme.getDesc());

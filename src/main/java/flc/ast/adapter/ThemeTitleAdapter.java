@@ -18,7 +18,7 @@ public class ThemeTitleAdapter extends StkProviderMultiAdapter<StkTagResBean> {
 
     public ThemeTitleAdapter() {
         addItemProvider(new StkSingleSpanProvider<>(20));
-        addItemProvider(new ThemeTitleAdapter.ThemeTitleItemProvider());
+        addItemProvider(new ThemeTitleItemProvider());
     }
 
     private class ThemeTitleItemProvider extends BaseItemProvider<StkTagResBean> {
@@ -34,8 +34,7 @@ public class ThemeTitleAdapter extends StkProviderMultiAdapter<StkTagResBean> {
         }
 
         @Override
-        public void convert(@NonNull BaseViewHolder baseViewHolder, StkTagResBean statusInfo) {
-            StkTagResBean title = statusInfo;
+        public void convert(@NonNull BaseViewHolder baseViewHolder, StkTagResBean title) {
             TextView tvTitle = baseViewHolder.getView(R.id.tvThemeTitleItemName);
             tvTitle.setText(title.getName());
             if (title.isSelected()) {
